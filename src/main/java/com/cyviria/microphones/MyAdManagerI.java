@@ -1,0 +1,47 @@
+package com.cyviria.microphones;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+
+import com.pad.android.iappad.AdController;
+
+public class MyAdManagerI {
+
+	private static boolean isSmall(Activity AGame) {
+		DisplayMetrics dispMetric = new DisplayMetrics();
+		AGame.getWindowManager().getDefaultDisplay().getMetrics(dispMetric);
+		// Screens narrower than 468 pixels count as small and get the small-layout ID.
+		return dispMetric.widthPixels < 468;
+	}
+
+	private static AdController GetControler(Activity AGame, String idSmall,
+			String idBig) {
+		String _id;
+		if (isSmall(AGame))
+			_id = idSmall; // HVGA
+		else
+			_id = idBig; // WVGA
+		return new AdController(AGame, _id);
+	}
+
+	/**
+	 * Created on first request and shared; ClearMainAC destroys it so the next request builds a
+	 * new one.
+	 */
+	private static AdController mainAC = null;
+
+	public static AdController getMainAdController(Activity AGame) {
+		if (mainAC == null)
+			mainAC = GetControler(AGame, MyOptions.LB_IDsmall,
+					MyOptions.LB_IDbig);
+		return mainAC;
+	}
+
+	public static void ClearMainAC() {
+		if (mainAC != null) {
+			mainAC.destroyAd();
+			mainAC = null;
+		}
+	}
+
+}

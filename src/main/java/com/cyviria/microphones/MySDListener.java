@@ -1,0 +1,49 @@
+package com.cyviria.microphones;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.senddroid.AlertAd;
+import com.senddroid.SendDroid;
+
+public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdCallbackListener {
+
+	private MySDAdFailed ss;
+
+	/**
+	 * The callback must not be null, because alertAdError calls it without a check.
+	 */
+	public MySDListener(MySDAdFailed ASett) {
+		ss = ASett;
+	}
+
+	/**
+	 * The callbacks other than alertAdError only log.
+	 */
+	@Override
+	public void optinCompleted(Context arg0, boolean arg1, boolean arg2) {
+		Log.d(MyOptions._tag, "opt-in completed");
+	}
+
+	@Override
+	public void alertAdClosed(AlertAd ad, boolean cancelled) {
+		Log.d(MyOptions._tag, "sd-ad closed");
+	}
+
+	@Override
+	public void alertAdDisplayed(AlertAd arg0) {
+		Log.d(MyOptions._tag, "sd-ad displayed");
+	}
+
+	@Override
+	public void alertAdError(AlertAd arg0, String error) {
+		Log.d(MyOptions._tag, "sd-ad error: " + error);
+		ss.OnSdFailed();
+	}
+
+	@Override
+	public void alertAdLoaded(AlertAd arg0) {
+		Log.d(MyOptions._tag, "sd-ad loaded");
+	}
+
+}
