@@ -1,0 +1,5 @@
+// AndEngine stand-in: draws nothing.
+package org.andengine.opengl.vbo;
+
+public class VertexBufferObjectManager {
+}
