@@ -20,9 +20,9 @@ public class MyAdManagerMM {
 	private static MMAdView mainMM = null;
 
 	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
-		// The view is built and added to the layout only on the first call; later calls ignore the
-		// passed activity and layout.
-		if (mainMM == null) {
+		// The view is built and added to the layout once per activity, so a recreated activity
+		// gets its own banner.
+		if (mainMM == null || mainMM.getContext() != AA) {
 			Hashtable<String, String> rdp = new Hashtable<String, String>();
 
 			String idMM;

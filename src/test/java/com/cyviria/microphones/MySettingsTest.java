@@ -8,7 +8,6 @@ import android.preference.ListPreference;
 import android.view.View;
 import android.view.animation.Transformation;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,13 +18,6 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MySettingsTest {
-
-	@Before
-	public void noBannerYet() throws Exception {
-		java.lang.reflect.Field f = MyAdManagerMM.class.getDeclaredField("mainMM");
-		f.setAccessible(true);
-		f.set(null, null);
-	}
 
 	static String log(String tag) {
 		String all = "";
@@ -46,8 +38,9 @@ public class MySettingsTest {
 
 	@Test
 	public void phoneBannerAtTheBottomIsDimmedOnFailure() {
-		MySettings a = Robolectric.setupActivity(MySettings.class);
-		View banner = a.findViewById(R.id.ad).findViewById(1897808289);
+		ActivityController<MySettings> c = Robolectric.buildActivity(MySettings.class).setup();
+		c.recreate(); // on rotation the new layout gets the banner too
+		View banner = c.get().findViewById(R.id.ad).findViewById(1897808289);
 		assertTrue(log("MillennialMedia").contains(" 480x60 "));
 		Transformation t = new Transformation();
 		banner.getAnimation().getTransformation(Long.MAX_VALUE, t);
