@@ -53,10 +53,10 @@ public class MyBWS extends BaseLiveWallpaperService {
 		}
 
 		@Override
-		public void onTouchEvent(MotionEvent paramMotionEvent) {
+		public void onTouchEvent(MotionEvent event) {
 			// The view argument is null because the touch listener passes only the event on to the
 			// gesture detector.
-			gestureListener.onTouch(null, paramMotionEvent);
+			gestureListener.onTouch(null, event);
 		}
 
 		/**
@@ -69,10 +69,8 @@ public class MyBWS extends BaseLiveWallpaperService {
 		private GestureDetector gestureDetector = new GestureDetector(
 				new MyGestureDetector());
 		View.OnTouchListener gestureListener = new View.OnTouchListener() {
-			public boolean onTouch(View paramAnonymousView,
-					MotionEvent paramAnonymousMotionEvent) {
-				return MyBWEngine.this.gestureDetector
-						.onTouchEvent(paramAnonymousMotionEvent);
+			public boolean onTouch(View view, MotionEvent event) {
+				return gestureDetector.onTouchEvent(event);
 			}
 		};
 

@@ -30,12 +30,12 @@ public class MyMMListener extends BasicMMAdListener {
 	 * earlier failure.
 	 */
 	@Override
-	public void MMAdFailed(MMAdView paramMMAdView) {
-		hideV(paramMMAdView);
+	public void MMAdFailed(MMAdView adView) {
+		hideV(adView);
 	}
 
 	@Override
-	public void MMAdReturned(MMAdView paramMMAdView) {
-		showV(paramMMAdView);
+	public void MMAdReturned(MMAdView adView) {
+		showV(adView);
 	}
 }

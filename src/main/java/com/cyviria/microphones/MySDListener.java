@@ -31,18 +31,18 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	}
 
 	@Override
-	public void alertAdDisplayed(AlertAd arg0) {
+	public void alertAdDisplayed(AlertAd ad) {
 		Log.d(MyOptions._tag, "sd-ad displayed");
 	}
 
 	@Override
-	public void alertAdError(AlertAd arg0, String error) {
+	public void alertAdError(AlertAd ad, String error) {
 		Log.d(MyOptions._tag, "sd-ad error: " + error);
 		ss.OnSdFailed();
 	}
 
 	@Override
-	public void alertAdLoaded(AlertAd arg0) {
+	public void alertAdLoaded(AlertAd ad) {
 		Log.d(MyOptions._tag, "sd-ad loaded");
 	}
 
