@@ -14,7 +14,7 @@ public class MyAdManagerI {
 		return dispMetric.widthPixels < 468;
 	}
 
-	private static AdController GetControler(Activity AGame, String idSmall,
+	private static AdController getController(Activity AGame, String idSmall,
 			String idBig) {
 		String _id;
 		if (isSmall(AGame))
@@ -32,7 +32,7 @@ public class MyAdManagerI {
 
 	public static AdController getMainAdController(Activity AGame) {
 		if (mainAC == null)
-			mainAC = GetControler(AGame, MyOptions.LB_IDsmall,
+			mainAC = getController(AGame, MyOptions.LB_IDsmall,
 					MyOptions.LB_IDbig);
 		return mainAC;
 	}

@@ -56,7 +56,7 @@ public class MyBWS extends BaseLiveWallpaperService {
 		public void onTouchEvent(MotionEvent event) {
 			// The view argument is null because the touch listener passes only the event on to the
 			// gesture detector.
-			gestureListener.onTouch(null, event);
+			touchListener.onTouch(null, event);
 		}
 
 		/**
@@ -67,14 +67,14 @@ public class MyBWS extends BaseLiveWallpaperService {
 		private static final int SWIPE_THRESHOLD_VELOCITY = 150;
 
 		private GestureDetector gestureDetector = new GestureDetector(
-				new MyGestureDetector());
-		View.OnTouchListener gestureListener = new View.OnTouchListener() {
+				new MyGestureListener());
+		View.OnTouchListener touchListener = new View.OnTouchListener() {
 			public boolean onTouch(View view, MotionEvent event) {
 				return gestureDetector.onTouchEvent(event);
 			}
 		};
 
-		class MyGestureDetector extends GestureDetector.SimpleOnGestureListener {
+		class MyGestureListener extends GestureDetector.SimpleOnGestureListener {
 			@Override
 			public boolean onFling(MotionEvent e1, MotionEvent e2,
 					float velocityX, float velocityY) {
@@ -113,6 +113,6 @@ public class MyBWS extends BaseLiveWallpaperService {
 			}
 		}
 
-	};
+	}
 
 }
