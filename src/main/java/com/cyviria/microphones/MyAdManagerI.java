@@ -7,21 +7,21 @@ import com.pad.android.iappad.AdController;
 
 public class MyAdManagerI {
 
-	private static boolean isSmall(Activity AGame) {
+	private static boolean isSmall(Activity AActivity) {
 		DisplayMetrics dispMetric = new DisplayMetrics();
-		AGame.getWindowManager().getDefaultDisplay().getMetrics(dispMetric);
+		AActivity.getWindowManager().getDefaultDisplay().getMetrics(dispMetric);
 		// Screens narrower than 468 pixels count as small and get the small-layout ID.
 		return dispMetric.widthPixels < 468;
 	}
 
-	private static AdController getController(Activity AGame, String idSmall,
+	private static AdController getController(Activity AActivity, String idSmall,
 			String idBig) {
 		String _id;
-		if (isSmall(AGame))
+		if (isSmall(AActivity))
 			_id = idSmall; // HVGA
 		else
 			_id = idBig; // WVGA
-		return new AdController(AGame, _id);
+		return new AdController(AActivity, _id);
 	}
 
 	/**
@@ -30,9 +30,9 @@ public class MyAdManagerI {
 	 */
 	private static AdController mainAC = null;
 
-	public static AdController getMainAdController(Activity AGame) {
+	public static AdController getMainAdController(Activity AActivity) {
 		if (mainAC == null)
-			mainAC = getController(AGame, MyOptions.LB_IDsmall,
+			mainAC = getController(AActivity, MyOptions.LB_IDsmall,
 					MyOptions.LB_IDbig);
 		return mainAC;
 	}

@@ -19,15 +19,15 @@ public class MyAdManagerMM {
 
 	private static MMAdView mainMM = null;
 
-	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
+	public static MMAdView getMainMM(Activity AActivity, LinearLayout layout) {
 		// The view is built and added to the layout once per activity, so a recreated activity
 		// gets its own banner.
-		if (mainMM == null || mainMM.getContext() != AA) {
+		if (mainMM == null || mainMM.getContext() != AActivity) {
 			Hashtable<String, String> rdp = new Hashtable<String, String>();
 
 			String idMM;
 			// generate MM id and set request parameters
-			if (isTablet(AA)) {
+			if (isTablet(AActivity)) {
 				// The requested banner size must stay paired with the ID of its branch; phones ask
 				// for 480x60.
 				rdp.put("width", "728");
@@ -39,7 +39,7 @@ public class MyAdManagerMM {
 				idMM = MyOptions.MM_IDsmall;
 			}
 
-			mainMM = new MMAdView(AA, idMM,
+			mainMM = new MMAdView(AActivity, idMM,
 					"MMBannerAdBottom", 30, rdp);
 
 			mainMM.setId(1897808289);
@@ -48,7 +48,7 @@ public class MyAdManagerMM {
 			mainMM.setListener(new MyMMListener());
 
 			// add ad view with height wrap content
-			ll.addView(mainMM, new LinearLayout.LayoutParams(
+			layout.addView(mainMM, new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.FILL_PARENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT));
 

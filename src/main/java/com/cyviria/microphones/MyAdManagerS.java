@@ -10,12 +10,12 @@ public class MyAdManagerS {
 
 	private static SendDroid mainSD = null;
 
-	public static SendDroid getMainSD(Activity AGame) {
+	public static SendDroid getMainSD(Activity AActivity) {
 		if (mainSD == null) {
 			// Built from the application context so the cached instance does not hold on to the
 			// activity.
-			mainSD = new SendDroid(AGame.getApplicationContext(),
-					MyOptions.SD_code, AGame.getPackageName(),
+			mainSD = new SendDroid(AActivity.getApplicationContext(),
+					MyOptions.SD_code, AActivity.getPackageName(),
 					MyOptions.testModeSD);
 		}
 		return mainSD;
@@ -51,8 +51,8 @@ public class MyAdManagerS {
 	 * Creates a new alert ad on every call; the listener receives its display, close and error
 	 * callbacks.
 	 */
-	public static void showAd(Activity AGame, AlertAd.AlertAdCallbackListener AListener) {
-		AlertAd dAd = new AlertAd(AGame.getApplicationContext(),
+	public static void showAd(Activity AActivity, AlertAd.AlertAdCallbackListener AListener) {
+		AlertAd dAd = new AlertAd(AActivity.getApplicationContext(),
 				MyOptions.SD_code);
 		// Set the given listener.
 		dAd.setListener(AListener);

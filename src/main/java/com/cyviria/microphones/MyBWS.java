@@ -78,13 +78,13 @@ public class MyBWS extends BaseLiveWallpaperService {
 			@Override
 			public boolean onFling(MotionEvent e1, MotionEvent e2,
 					float velocityX, float velocityY) {
-				boolean rez = false;
+				boolean result = false;
 				// Either event can be null; then nothing is dispatched and the fling is reported
 				// as unhandled.
 				if (e1 != null && e2 != null) {
 					// Swipe Vertically
 					float moveY = e1.getY() - e2.getY();
-					// A vertical move over 250 pixels wins over any horizontal one and leaves rez
+					// A vertical move over 250 pixels wins over any horizontal one and leaves result
 					// false.
 					if (Math.abs(moveY) > SWIPE_MAX_OFF_PATH) {
 						// Swipe up or down
@@ -105,11 +105,11 @@ public class MyBWS extends BaseLiveWallpaperService {
 						} else {
 							MyService.Instance.SwTouch(moveX);
 						}
-						rez = true;
+						result = true;
 					}
 
 				}
-				return rez;
+				return result;
 			}
 		}
 

@@ -8,13 +8,13 @@ import com.senddroid.SendDroid;
 
 public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdCallbackListener {
 
-	private MySDAdFailed ss;
+	private MySDAdFailed callback;
 
 	/**
 	 * The callback must not be null, because alertAdError calls it without a check.
 	 */
-	public MySDListener(MySDAdFailed ASett) {
-		ss = ASett;
+	public MySDListener(MySDAdFailed ACallback) {
+		callback = ACallback;
 	}
 
 	/**
@@ -38,7 +38,7 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	@Override
 	public void alertAdError(AlertAd ad, String error) {
 		Log.d(MyOptions._tag, "sd-ad error: " + error);
-		ss.OnSdFailed();
+		callback.OnSdFailed();
 	}
 
 	@Override
