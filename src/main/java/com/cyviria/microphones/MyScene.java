@@ -21,8 +21,7 @@ public class MyScene {
 	private static float maxV = 200;
 
 	public static Scene getScene(MyService game) {
-		Scene scene = new Scene();
-		return scene;
+		return new Scene();
 	}
 
 	private static SpriteParticleSystem getPS(int iSize, ITextureRegion tr,
